@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.IBinder;
 
-import org.garvivo.android.kansaibattery.BatteryUpdater;
+import app.battery.BatteryReceiver;
 import org.garvivo.android.kansaibattery.ServiceHelper;
 
 public class MainService extends Service {
@@ -40,16 +40,16 @@ public class MainService extends Service {
                 // The first broadcast after start always triggers a refresh
                 if (!initialized) {
                     initialized = true;
-                    BatteryUpdater.updateBatteryInfo(received);
+                    BatteryReceiver.updateBatteryState(received);
                     updated = true;
                 } else {
-                    updated = BatteryUpdater.updateBatteryInfo(received);
+                    updated = BatteryReceiver.updateBatteryState(received);
                 }
                 // Widgets and status are redrawn only when the battery info changed.
                 if (!updated) return;
 
-                BatteryUpdater.updateWidgets(context);
-                BatteryUpdater.updateStatus(context);
+                BatteryReceiver.sendWidgetUpdates(context);
+                BatteryReceiver.refreshOtherViews(context);
             }
 
         }
