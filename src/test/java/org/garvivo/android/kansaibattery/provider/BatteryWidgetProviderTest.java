@@ -34,7 +34,7 @@ public class BatteryWidgetProviderTest {
         sendBattery(app, "50:2");
         int id = launcher.createWidget(provider, R.layout.widget_battery);
         assertEquals(MainService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
-        sendBattery(app, "50:2");
+        shadowOf(Looper.getMainLooper()).idle(); // delivers BatteryReceiver's redraw broadcast
         return shownImage(launcher, id);
     }
 
