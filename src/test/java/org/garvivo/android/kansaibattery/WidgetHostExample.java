@@ -66,7 +66,6 @@ public class WidgetHostExample {
         Intent started = shadowOf(app).getNextStartedService();
         if (started != null && started.getComponent().getClassName().equals(MainService.class.getName())) {
             Robolectric.buildService(MainService.class, started).create();
-            while (shadowOf(app).getNextStartedService() != null) { }
         }
     }
 
