@@ -75,6 +75,7 @@ public class MainService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        instance = null;
         unregisterBatteryReceiver();
         ServiceHelper.handleServiceDestroyed(getApplicationContext(), this);
     }

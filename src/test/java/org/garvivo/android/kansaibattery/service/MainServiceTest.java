@@ -57,6 +57,7 @@ public class MainServiceTest {
     public void destroyedStopsListeningAndRestartsOnlyWhileAWidgetIsPlaced() {
         sendBattery(app, "10:2");
         Robolectric.buildService(MainService.class).create().destroy();
+        assertNull(MainService.getInstance());
         assertNull(shadowOf(app).getNextStartedService());
         sendBattery(app, "70:5");
         assertEquals(10, BatteryState.batteryLevel);
