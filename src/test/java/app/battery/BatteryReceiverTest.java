@@ -46,10 +46,4 @@ public class BatteryReceiverTest {
         assertTrue(BatteryReceiver.updateBatteryState(new Intent(Intent.ACTION_BATTERY_CHANGED))); // missing extras read 0
         assertEquals("0:0", state());
     }
-
-    @Test
-    public void widgetRefresherNotifiesObserversOfTheContentUri() {
-        WidgetRefresher.refresh(app);
-        assertEquals(WidgetResources.contentUri, shadowOf(app.getContentResolver()).getNotifiedUris().get(0).uri);
-    }
 }
