@@ -43,11 +43,9 @@ public class BatteryReceiver {
         IntentFilter filter = new IntentFilter();
         filter.addAction(Intent.ACTION_BATTERY_CHANGED);
 
-        int sdk = Build.VERSION.SDK_INT;
-
         // The overload that takes an export flag exists from API 33. The battery broadcast comes
         // from the system, so it still arrives with RECEIVER_NOT_EXPORTED.
-        if(sdk >= Build.VERSION_CODES.TIRAMISU){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
             context.getApplicationContext().registerReceiver(oneShotReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         }else{
             context.getApplicationContext().registerReceiver(oneShotReceiver, filter);
