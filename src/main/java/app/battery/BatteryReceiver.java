@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.os.BatteryManager;
 import android.os.Build;
 
+import org.garvivo.android.kansaibattery.provider.BatteryWidgetProvider;
 import org.garvivo.android.kansaibattery.provider.BatteryWidgetProvider1_1;
 import org.garvivo.android.kansaibattery.provider.BatteryWidgetProvider2_2;
 
@@ -111,13 +112,13 @@ public class BatteryReceiver {
     public static void sendWidgetUpdates(Context context){
         if(hasProvider2Widgets(context)){
             Intent i = new Intent(context, BatteryWidgetProvider2_2.class);
-            i.setAction("org.garvivo.android.kansaibattery.action.BATTERY_CHANGED");
+            i.setAction(BatteryWidgetProvider.ACTION_BATTERY_CHANGED);
             context.sendBroadcast(i);
         }
 
         if(hasProvider1Widgets(context)){
             Intent i = new Intent(context, BatteryWidgetProvider1_1.class);
-            i.setAction("org.garvivo.android.kansaibattery.action.BATTERY_CHANGED");
+            i.setAction(BatteryWidgetProvider.ACTION_BATTERY_CHANGED);
             context.sendBroadcast(i);
         }
     }
